@@ -1,0 +1,11 @@
+// Stand-in for vivo's ad SDK: the result of VivoAdManager.init.
+package com.vivo.mobilead.manager;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface VInitCallback {
+
+    void suceess();
+
+    void failed(VivoAdError vivoAdError);
+}
