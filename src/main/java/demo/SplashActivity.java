@@ -84,7 +84,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         // SDK init is requested before the ad is built, but the load does not wait for the
         // VInitCallback result.
-        Chs();
+        initSdks();
         doInit();
     }
 
@@ -98,7 +98,7 @@ public class SplashActivity extends Activity {
         mStartedCount++;
     }
 
-    public void Chs(){
+    public void initSdks(){
 
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
         Log.e("TAG", "初始化成功: ");
